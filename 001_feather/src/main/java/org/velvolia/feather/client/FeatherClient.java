@@ -11,6 +11,7 @@ import org.velvolia.feather.client.features.FullBrightFeature;
 import org.velvolia.feather.client.features.HudRenderer;
 import org.velvolia.feather.client.features.ModFeatures;
 import org.velvolia.feather.client.features.NameTagRenderer;
+import org.velvolia.feather.client.features.SpeedHUD;
 import org.velvolia.feather.client.features.ZoomFeature;
 import org.velvolia.feather.client.gui.HudPositionScreen;
 import org.velvolia.feather.client.input.KeyBindings;
@@ -64,6 +65,9 @@ public class FeatherClient implements ClientModInitializer {
             // this must run every tick; a press that starts and ends between two ticks is not
             // counted.
             CpsHUD.tick(left, right);
+
+            // 4) SPEED SAMPLING
+            SpeedHUD.tick();
         });
 
 

@@ -32,7 +32,7 @@ public class ModFeatures {
             setEnabled("cps", false);
             setEnabled("zoom", false);
             setEnabled("freelook", false);
-            setEnabled("fullbright", false);
+            setEnabled("full-bright", false);
             setEnabled("keystrokes", false);
             setEnabled("potion", true);
             setEnabled("appleskin", true);

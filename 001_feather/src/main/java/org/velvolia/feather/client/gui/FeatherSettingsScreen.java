@@ -290,15 +290,16 @@ public class FeatherSettingsScreen extends class_437 {
         return super.method_25403(mouseX, mouseY, button, deltaX, deltaY);
     }
 
-    public boolean mouseScrolled(double mouseX, double mouseY, double delta) {
+    @Override
+    public boolean method_25401(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) {
         int gridWidth = columns * cardWidth + (columns - 1) * cardPadding;
         int gridX = (field_22789 - gridWidth) / 2;
         int contentHeight = visibleRows * (cardHeight + cardPadding);
 
         if (mouseY >= contentTopY - 5 && mouseY <= contentBottomY + 5) {
-            // Each unit of delta moves 20 pixels. A positive delta scrolls up. Only works over the
-            // window.
-            scrollY = (int)(scrollY - delta * 20);
+            // Each unit of verticalAmount moves 20 pixels. A positive amount scrolls up. Only works
+            // over the window.
+            scrollY = (int)(scrollY - verticalAmount * 20);
             scrollY = Math.max(0, Math.min(scrollY, maxScroll));
             return true;
         }
