@@ -13,7 +13,7 @@ class FeaturesTest {
     void zoomSetsTheFovWhileCIsHeldAndRestoresIt(@TempDir Path dir) throws Exception {
         String[] frames = new StandInGame(dir).play("join\nhold 67\ntick\ntick\nframe\nrelease 67\ntick\nframe\n");
 
-        assertTrue(frames[1].startsWith("frame screen=none fov=-50 "), frames[1]);
+        assertTrue(frames[1].startsWith("frame screen=none fov=30 "), frames[1]);
         assertTrue(frames[2].startsWith("frame screen=none fov=70 "), frames[2]);
     }
 

@@ -50,7 +50,8 @@ class ScreensTest {
                 key 256
                 click 20 195
                 frame
-                click 200 285
+                key 256
+                frame
                 click 20 220
                 frame
                 """);
@@ -70,9 +71,10 @@ class ScreensTest {
         assertTrue(frames[5].startsWith("frame screen=ModsScreen ") && frames[5].contains(" Mods\n"));
         assertTrue(frames[6].startsWith("frame screen=class_429 "));
         assertTrue(frames[7].startsWith("frame screen=FeatherSettingsScreen "));
+        assertTrue(frames[8].startsWith("frame screen=CustomTitleScreen "), "Esc on the settings goes back");
         // Quit Game ends the game before the last frame, and the config is saved on the way out.
-        assertEquals(8, frames.length);
-        assertTrue(frames[7].contains("[FeatherClient] Saving config..."));
+        assertEquals(9, frames.length);
+        assertTrue(frames[8].contains("[FeatherClient] Saving config..."));
     }
 
     @Test
@@ -144,6 +146,7 @@ class ScreensTest {
                 frame
                 key 344
                 leave
+                frame
                 tick
                 frame
                 key 256
@@ -157,8 +160,9 @@ class ScreensTest {
         assertTrue(frames[2].startsWith("frame screen=FeatherSettingsScreen "));
         assertTrue(frames[3].startsWith("frame screen=none "), "Done goes back to the world");
         assertTrue(frames[4].startsWith("frame screen=none "), "Esc goes back to the world");
-        assertTrue(frames[5].startsWith("frame screen=HudPositionScreen "));
-        assertTrue(frames[6].startsWith("frame screen=CustomTitleScreen "), "without a world Esc goes to the title screen");
+        assertTrue(frames[5].startsWith("frame screen=CustomTitleScreen "), "leaving the world shows the title screen");
+        assertTrue(frames[6].startsWith("frame screen=HudPositionScreen "));
+        assertTrue(frames[7].startsWith("frame screen=CustomTitleScreen "), "without a world Esc goes to the title screen");
         var fps = game.config().getAsJsonObject("hudPositions").getAsJsonObject("fps");
         assertEquals(110, fps.get("x").getAsInt());
         assertEquals(60, fps.get("y").getAsInt());

@@ -86,7 +86,7 @@ public final class Main {
                 client.field_1687 = null;
                 client.field_1724 = null;
                 client.networkHandler = null;
-                client.method_1507(null);
+                client.method_1507(new class_442());
             }
             case "pos" -> {
                 player.x = Double.parseDouble(w[1]);

@@ -8,7 +8,7 @@ import org.velvolia.feather.client.input.KeyBindings;
 public class ZoomFeature {
 
     private static final class_310 client = class_310.method_1551();
-    private static final float ZOOM_FOV = -50f;
+    private static final float ZOOM_FOV = 30f;
     /**
      * -1 means no FOV is saved, and it doubles as the "zoom active" flag.
      */

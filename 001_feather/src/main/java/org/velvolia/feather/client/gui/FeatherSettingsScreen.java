@@ -310,4 +310,10 @@ public class FeatherSettingsScreen extends class_437 {
     public boolean method_25421() {
         return false;
     }
+
+    @Override
+    public void method_25419() {
+        // Esc goes back the way Done does.
+        if (field_22787 != null) field_22787.method_1507(previousScreen);
+    }
 }
