@@ -27,6 +27,15 @@ public class class_332 {
         return String.format("#%08x", colour);
     }
 
+    /** The GUI-scaled window size. */
+    public int method_51421() {
+        return class_310.method_1551().width;
+    }
+
+    public int method_51443() {
+        return class_310.method_1551().height;
+    }
+
     public class_4587 method_51448() {
         return matrices;
     }

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's camera (class_4184): placed on an entity each frame; not the real game.
 package net.minecraft;
 
-import org.joml.Quaternionf;
-
 public class class_4184 {
     private class_243 pos = new class_243(0, 0, 0);
-    private final Quaternionf rotation = new Quaternionf();
     private float yaw;
     private float pitch;
 
@@ -18,22 +15,17 @@ public class class_4184 {
     protected void method_19325(float yaw, float pitch) {
         this.yaw = yaw;
         this.pitch = pitch;
-        rotation.rotationYXZ((float) Math.toRadians(-yaw), (float) Math.toRadians(pitch), 0f);
     }
 
     public class_243 method_19326() {
         return pos;
     }
 
-    public Quaternionf method_23767() {
-        return rotation;
-    }
-
-    public float getYaw() {
+    public float method_19330() {
         return yaw;
     }
 
-    public float getPitch() {
+    public float method_19329() {
         return pitch;
     }
 }

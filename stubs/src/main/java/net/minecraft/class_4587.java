@@ -5,7 +5,6 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import org.joml.Matrix4f;
-import org.joml.Quaternionf;
 import org.joml.Vector3f;
 
 public class class_4587 {
@@ -27,16 +26,8 @@ public class class_4587 {
         stack.peek().translate(x, y, z);
     }
 
-    public void method_22904(double x, double y, double z) {
-        method_46416((float) x, (float) y, (float) z);
-    }
-
     public void method_22905(float x, float y, float z) {
         stack.peek().scale(x, y, z);
-    }
-
-    public void method_22907(Quaternionf rotation) {
-        stack.peek().rotate(rotation);
     }
 
     /** Where a GUI point lands on screen, as "x,y". */

@@ -118,7 +118,8 @@ class HudTest {
                 frame
                 """);
 
-        assertTrue(Pattern.compile("(?m)^item \\S+ icon\ntext \\S+ #00ffffff Alice$").matcher(frames[1]).find(), frames[1]);
+        // 3 left and 4 ahead of the camera on a 427x240 screen at FOV 70, drawn flat at that distance.
+        assertTrue(frames[1].contains("item 56,78 icon\ntext 77,82 #00ffffff Alice\n"), frames[1]);
         assertFalse(frames[1].contains("Ghost"));
     }
 }

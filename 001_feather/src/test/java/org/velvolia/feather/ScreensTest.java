@@ -56,8 +56,10 @@ class ScreensTest {
                 frame
                 """);
 
-        assertTrue(frames[1].contains("text 277,21 #0000ff00 hi ,Steve"), frames[1]);
-        assertTrue(frames[1].contains("BETA Warning: May cause some bugs!"));
+        // The texts and icon lie over the game's panorama.
+        String overPanorama = frames[1].substring(frames[1].indexOf(" minecraft:panorama\n"));
+        assertTrue(overPanorama.contains("text 277,21 #0000ff00 hi ,Steve"), frames[1]);
+        assertTrue(overPanorama.contains("BETA Warning: May cause some bugs!") && overPanorama.contains("item 24,24 icon"));
         for (String label : new String[] {"Singleplayer", "Multiplayer", "Feather Settings", "Quit Game", "❄", "⚙"}) {
             StandInGame.textAt(frames[1], label);
         }

@@ -194,7 +194,7 @@ public final class Main {
         class_437 screen = client.currentScreen;
         System.out.printf(Locale.ROOT, "frame screen=%s fov=%d camera=%.1f,%.1f%n",
                 screen == null ? "none" : screen.getClass().getSimpleName(),
-                client.field_1690.method_41808().method_41753(), camera.getYaw(), camera.getPitch());
+                client.field_1690.method_41808().method_41753(), camera.method_19330(), camera.method_19329());
         class_332 context = new class_332(System.out);
         if (client.field_1687 != null) {
             HudRenderCallback.EVENT.invoker().onHudRender(context, 1f);

@@ -66,6 +66,8 @@ public class ConfigManager {
             }
         } catch (Exception e) {
             System.err.println("[FeatherClient] Failed to load config: " + e.getMessage());
+            // Kept aside, so that a later save does not write the unloaded state over it.
+            CONFIG_FILE.renameTo(new File(CONFIG_FILE.getPath() + ".broken"));
         }
     }
 

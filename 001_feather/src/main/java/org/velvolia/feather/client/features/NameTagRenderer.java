@@ -6,7 +6,10 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import net.minecraft.class_4184;
 import net.minecraft.class_4587;
+
+import org.joml.Vector3f;
 
 /**
  * Draws a tag above every player in the player list of field_1687, facing the camera.
@@ -35,15 +38,24 @@ public class NameTagRenderer {
         double y = player.method_23318() + player.method_17682() + 0.6 - camPos.field_1351;
         double z = player.method_23321() - camPos.field_1350;
 
+        // Turned as the camera looks, the point lies ahead at -z; a player behind it gets no tag.
+        class_4184 camera = mc.field_1773.method_19418();
+        Vector3f view = new Vector3f((float) x, (float) y, (float) z)
+                .rotateY((float) Math.toRadians(camera.method_19330() + 180))
+                .rotateX((float) Math.toRadians(camera.method_19329()));
+        if (view.z >= 0) return;
+        // GUI pixels per unit at distance 1, from the vertical field of view.
+        float focal = ctx.method_51443() / 2f / (float) Math.tan(Math.toRadians(mc.field_1690.method_41808().method_41753()) / 2);
+
         class_4587 matrices = ctx.method_51448();
         // Pushed here and popped at the end, so the transforms below never reach later drawing.
         matrices.method_22903();
 
-        // Face the camera and flip so the text reads upright
-        matrices.method_22904(x, y, z);
-        matrices.method_22907(mc.field_1773.method_19418().method_23767());
-        // At 0.025, one text pixel is 1/40 of a unit.
-        matrices.method_22905(-0.025f, -0.025f, 0.025f);
+        // The tag is drawn flat on the screen where the point lands
+        matrices.method_46416(ctx.method_51421() / 2f + view.x * focal / -view.z, ctx.method_51443() / 2f - view.y * focal / -view.z, 0);
+        // At 0.025, one text pixel is 1/40 of a unit at the player's distance.
+        float scale = 0.025f * focal / -view.z;
+        matrices.method_22905(scale, scale, 1f);
 
         class_2561 name = player.method_5476();
         int textWidth = mc.field_1772.method_27525(name);

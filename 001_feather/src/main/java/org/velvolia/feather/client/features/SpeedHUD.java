@@ -9,6 +9,8 @@ public class SpeedHUD {
     private static double speed = 0.0;
     private static double lastX, lastZ;
     private static long lastTime = System.currentTimeMillis();
+    // The first sample of each player only records where it stands.
+    private static class_1657 lastPlayer;
 
     public static void tick() {
         if (client.field_1724 == null) return;
@@ -19,7 +21,8 @@ public class SpeedHUD {
             double dx = p.method_23317() - lastX;
             double dz = p.method_23321() - lastZ;
             // Only X and Z count, so vertical movement never changes the value.
-            speed = Math.sqrt(dx * dx + dz * dz) / ((now - lastTime) / 1000.0);
+            speed = p == lastPlayer ? Math.sqrt(dx * dx + dz * dz) / ((now - lastTime) / 1000.0) : 0.0;
+            lastPlayer = p;
             lastX = p.method_23317();
             lastZ = p.method_23321();
             lastTime = now;

@@ -92,6 +92,9 @@ public class CustomTitleScreen extends class_442 {
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         this.method_25420(context, mouseX, mouseY, delta);
+        // The parent paints its panorama over the whole screen, so it draws before the texts and
+        // icon.
+        super.method_25394(context, mouseX, mouseY, delta);
         context.method_51439(this.field_22793, class_2561.method_43470("⚠ BETA Warning: May cause some bugs!"), 250, this.field_22790 / 3 + 40, 0xFF0000, false);
         String username = this.field_22787.method_1548().method_1676();
         context.method_51439(this.field_22793, class_2561.method_43470("hi ," + username), this.field_22789 - 150, 21, 0x00FF00, false);
@@ -110,9 +113,7 @@ public class CustomTitleScreen extends class_442 {
         context.method_51431(this.field_22793, iconItem, 0, 0);
         context.method_51448().method_22909();
 
-        // The parent draws after the background and icon, and the fade comes last so it covers
-        // everything.
-        super.method_25394(context, mouseX, mouseY, delta);
+        // The fade comes last, so it covers everything.
         this.renderFade(context);
     }
 

@@ -152,6 +152,8 @@ public class HudPositionScreen extends class_437 {
         }
 
         for (String id : HudPositions.getAll().keySet()) {
+            // As in method_25394, a disabled id is not drawn, so a click passes through it.
+            if (!ModFeatures.isEnabled(id)) continue;
             HudPosition pos = HudPositions.get(id);
             // The hit box runs right and down from the position: text width + 20 by font height +
             // 20. A 15px-wide id gives a 35px-wide box. The first matching id in map order wins.

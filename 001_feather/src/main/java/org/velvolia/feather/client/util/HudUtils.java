@@ -8,6 +8,6 @@ public class HudUtils {
         int backgroundColor = 0xAA000000;
         int borderColor = 0xFF444444;
         context.method_25294(x, y, x + width, y + height, backgroundColor);
-        context.method_25294(x, y, width, height, borderColor);
+        context.method_49601(x, y, width, height, borderColor);
     }
 }

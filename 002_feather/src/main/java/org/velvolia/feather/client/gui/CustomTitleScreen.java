@@ -95,6 +95,8 @@ public class CustomTitleScreen extends class_442 {
     @Override
     public void method_25394(class_332 graphics, int mouseX, int mouseY, float delta) {
         this.method_25420(graphics, mouseX, mouseY, delta);
+        // The parent paints its panorama over the whole screen, so it draws before the texts.
+        super.method_25394(graphics, mouseX, mouseY, delta);
         // Warning text
         int warningX = 250;
         // warningY moves with field_22790, but warningX stays at 250 whatever the width.
@@ -119,8 +121,7 @@ public class CustomTitleScreen extends class_442 {
                 0x00FF00, // Green color
                 false);
 
-        // Drawn after the texts and before the fade, so the fade lies over everything else.
-        super.method_25394(graphics, mouseX, mouseY, delta);
+        // The fade comes last, so it lies over everything else.
         renderFade(graphics);
     }
 
