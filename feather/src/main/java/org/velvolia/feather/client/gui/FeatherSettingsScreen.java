@@ -135,7 +135,7 @@ public class FeatherSettingsScreen extends class_437 {
         int contentHeight = visibleRows * (cardHeight + cardPadding);
         this.contentBottomY = contentTopY + contentHeight;
 
-        int totalRows = (int)Math.ceil((double)modCards.size() / (double)columns);
+        int totalRows = (int)Math.ceil((double)modCards.size() / columns);
         // For example, 16 cards make 6 rows, 438 tall, giving maxScroll 219. Nine or fewer cards
         // give 0.
         this.maxScroll = Math.max(0, totalRows * (cardHeight + cardPadding) - contentHeight);
@@ -292,10 +292,6 @@ public class FeatherSettingsScreen extends class_437 {
 
     @Override
     public boolean method_25401(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) {
-        int gridWidth = columns * cardWidth + (columns - 1) * cardPadding;
-        int gridX = (field_22789 - gridWidth) / 2;
-        int contentHeight = visibleRows * (cardHeight + cardPadding);
-
         if (mouseY >= contentTopY - 5 && mouseY <= contentBottomY + 5) {
             // Each unit of verticalAmount moves 20 pixels. A positive amount scrolls up. Only works
             // over the window.
